@@ -1,0 +1,12 @@
+package mc.sayda.enviromine.procedures;
+
+import mc.sayda.enviromine.network.EnviromineModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class SanityReturnProcedure {
+   public static String execute(Entity entity) {
+      // Rounded to a whole number; a null entity gives an empty string.
+      return entity == null ? "" : "§bSanity: " + Math.round(entity.getData(EnviromineModVariables.PLAYER_VARIABLES).sanity);
+   }
+}
