@@ -14,13 +14,26 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.event.TickEvent;
 
 /**
  * Per-tick update of a player's toxicity, health, sanity and the effects they trigger; each change
  * is written through the player variables and synced.
  */
+@Mod.EventBusSubscriber
 public class EnviromineUpdateProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		// Runs once a player tick, on the server; LimitOverworld keeps it to the overworld.
+		if (event.phase == TickEvent.Phase.END && !event.player.level().isClientSide()
+				&& !(EnviromineConfigConfiguration.LIMIT_OVERWORLD.get() && event.player.level().dimension() != Level.OVERWORLD))
+			execute(event.player.level(), event.player);
+	}
+
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;

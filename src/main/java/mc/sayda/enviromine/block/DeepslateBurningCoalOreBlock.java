@@ -1,0 +1,4 @@
+package mc.sayda.enviromine.block;
+
+public class DeepslateBurningCoalOreBlock extends BurningCoalOreBlock {
+}

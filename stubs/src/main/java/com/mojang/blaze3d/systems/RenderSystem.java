@@ -1,0 +1,10 @@
+// Stand-in for blaze3d's RenderSystem; there is no graphics device, so its switches change nothing.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	public static void enableBlend() {
+	}
+
+	public static void disableBlend() {
+	}
+}

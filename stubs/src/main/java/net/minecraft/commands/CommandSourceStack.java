@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's CommandSourceStack: who ran a command.
+package net.minecraft.commands;
+
+import net.minecraft.world.entity.Entity;
+
+public record CommandSourceStack(Entity getEntity) {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DamageSources.
+package net.minecraft.world.damagesource;
+
+public class DamageSources {
+	public DamageSource drown() {
+		return new DamageSource("drown");
+	}
+}

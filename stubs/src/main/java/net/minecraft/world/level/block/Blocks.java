@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Blocks: the game's own blocks that the mod and its runs use.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Blocks {
+	public static final Block AIR = BuiltInRegistries.BLOCK.register(new ResourceLocation("air"), new Block(BlockBehaviour.Properties.of()));
+	public static final Block STONE = BuiltInRegistries.BLOCK.register(new ResourceLocation("stone"), new Block(BlockBehaviour.Properties.of()));
+}

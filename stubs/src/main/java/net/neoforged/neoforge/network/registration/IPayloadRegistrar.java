@@ -1,0 +1,15 @@
+// Stand-in for NeoForge's IPayloadRegistrar: records each payload's reader and handler.
+package net.neoforged.neoforge.network.registration;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.network.PacketDistributor;
+import net.neoforged.neoforge.network.handling.IPlayPayloadHandler;
+
+public class IPayloadRegistrar {
+	public <T extends CustomPacketPayload> IPayloadRegistrar play(ResourceLocation id, FriendlyByteBuf.Reader<T> reader, IPlayPayloadHandler<T> handler) {
+		PacketDistributor.PAYLOADS.put(id, new PacketDistributor.Registration<>(reader, handler));
+		return this;
+	}
+}
