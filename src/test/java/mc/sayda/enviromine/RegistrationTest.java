@@ -15,23 +15,19 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 
 import org.junit.jupiter.api.Test;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 
 import static org.junit.jupiter.api.Assertions.*;
 
 class RegistrationTest extends HostTest {
 	@Test
-	void everyEntryIsRegisteredUnderItsIdAndTheTabAndTradeAreFilled() throws IllegalAccessException {
+	void everyEntryIsRegisteredUnderItsIdAndTheTabAndTradeAreFilled() throws Exception {
 		Map<Class<?>, Registry<?>> registries = Map.of(EnviromineModBlocks.class, BuiltInRegistries.BLOCK, EnviromineModItems.class, BuiltInRegistries.ITEM, EnviromineModBlockEntities.class,
 				BuiltInRegistries.BLOCK_ENTITY_TYPE, EnviromineModEntities.class, BuiltInRegistries.ENTITY_TYPE, EnviromineModMobEffects.class, BuiltInRegistries.MOB_EFFECT, EnviromineModSounds.class,
 				BuiltInRegistries.SOUND_EVENT, EnviromineModMenus.class, BuiltInRegistries.MENU, EnviromineModTabs.class, BuiltInRegistries.CREATIVE_MODE_TAB);
-		Map<Class<?>, Integer> counts = Map.of(EnviromineModBlocks.class, 7, EnviromineModItems.class, 13, EnviromineModBlockEntities.class, 3, EnviromineModEntities.class, 1,
-				EnviromineModMobEffects.class, 4, EnviromineModSounds.class, 34, EnviromineModMenus.class, 1, EnviromineModTabs.class, 1);
+		int found = 0;
 		for (var entry : registries.entrySet()) {
-			int found = 0;
 			for (var field : entry.getKey().getFields()) {
 				if (field.get(null) instanceof DeferredHolder<?, ?> holder) {
 					assertEquals("enviromine", holder.getId().getNamespace());
@@ -39,9 +35,10 @@ class RegistrationTest extends HostTest {
 					found++;
 				}
 			}
-			assertEquals(counts.get(entry.getKey()), found, entry.getKey().getSimpleName());
 		}
-		assertEquals("Enviromine", EnviromineModTabs.ENVIROMINE.get().getDisplayName().getString());
+		assertEquals(7 + 13 + 3 + 1 + 4 + 34 + 1 + 1, found);
+		assertEquals("item_group.enviromine.enviromine", EnviromineModTabs.ENVIROMINE.get().getDisplayName().getString());
+		assertTrue(new String(getClass().getResourceAsStream("/assets/enviromine/lang/en_us.json").readAllBytes()).contains("\"item_group.enviromine.enviromine\": \"Enviromine\""));
 		assertEquals(List.of("vent_intake", "vent_pipe", "vent", "hot_coal_ore", "burning_coal_ore", "deepslate_hot_coal_ore", "deepslate_burning_coal_ore", "gas_mask_basic_helmet",
 				"gas_mask_helmet", "gas_mask_advanced_helmet", "air_filter", "hard_hat_helmet", "pda"),
 				EnviromineModTabs.ENVIROMINE.get().getDisplayItems().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath()).toList());

@@ -1,43 +1,39 @@
-// Stand-in for brigadier's CommandDispatcher: a tree of literal and argument nodes, parsed one word at a time.
+// Stand-in for brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class CommandDispatcher<S> {
-	private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
+	private final List<ArgumentBuilder<S>> roots = new ArrayList<>();
 
-	public void register(LiteralArgumentBuilder<S> command) {
+	public void register(ArgumentBuilder<S> command) {
 		roots.add(command);
 	}
 
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Map<String, Object> arguments = new HashMap<>();
-		List<ArgumentBuilder<S, ?>> nodes = roots;
-		ArgumentBuilder<S, ?> node = null;
+		List<ArgumentBuilder<S>> nodes = roots;
+		ArgumentBuilder<S> node = null;
 		for (String word : input.trim().split(" +")) {
 			node = null;
-			for (ArgumentBuilder<S, ?> child : nodes) {
+			for (ArgumentBuilder<S> child : nodes) {
 				Object value = child.parse(word);
 				if (value != null) {
 					node = child;
-					arguments.put(child.getName(), value);
+					arguments.put(child.name, value);
 					break;
 				}
 			}
 			if (node == null)
-				throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-			nodes = node.getArguments();
+				break;
+			nodes = node.arguments;
 		}
-		if (node == null || node.getCommand() == null)
+		if (node == null || node.command == null)
 			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-		return node.getCommand().run(new CommandContext<>(source, arguments));
+		return node.command.run(new CommandContext<>(source, arguments));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: its player, its current screen and the GUI it renders; it has no server connection.
+// Stand-in for Minecraft's client: its player, screen and GUI; it has no server connection.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.GuiGraphics;

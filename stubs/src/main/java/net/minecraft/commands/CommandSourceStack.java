@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: who ran a command.
+// Stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
 
 import net.minecraft.world.entity.Entity;

@@ -2,15 +2,14 @@
 package net.minecraft.commands;
 
 import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.builder.ArgumentBuilder;
 
 public class Commands {
-	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
-		return LiteralArgumentBuilder.literal(name);
+	public static ArgumentBuilder<CommandSourceStack> literal(String name) {
+		return new ArgumentBuilder<>(name, null);
 	}
 
-	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) {
-		return RequiredArgumentBuilder.argument(name, type);
+	public static ArgumentBuilder<CommandSourceStack> argument(String name, ArgumentType<?> type) {
+		return new ArgumentBuilder<>(name, type);
 	}
 }

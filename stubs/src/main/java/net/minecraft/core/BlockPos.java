@@ -9,12 +9,4 @@ public record BlockPos(int getX, int getY, int getZ) {
 	public BlockPos relative(Direction direction) {
 		return new BlockPos(getX + direction.dx, getY + direction.dy, getZ + direction.dz);
 	}
-
-	public BlockPos above() {
-		return relative(Direction.UP);
-	}
-
-	public BlockPos below() {
-		return relative(Direction.DOWN);
-	}
 }

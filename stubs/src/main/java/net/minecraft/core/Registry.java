@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's Registry: entries by id, kept in the order the game registers its registries.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceLocation;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class Registry<T> {
 	public static final List<Registry<?>> ALL = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: loads the mod, holds an overworld and a nether, and runs players, commands, respawns and ticks.
+// Stand-in for Minecraft's server: loads the mod and holds the levels, players, commands and trades.
 package net.minecraft.server;
 
 import com.mojang.authlib.GameProfile;
@@ -8,10 +8,8 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.npc.*;
 import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.NeoForge;
@@ -20,11 +18,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.village.VillagerTradesEvent;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class MinecraftServer {
 	public final ServerLevel overworld = new ServerLevel(Level.OVERWORLD);

@@ -1,19 +1,14 @@
-// Stand-in for Minecraft's ItemTags: a tag's items are read from data/<namespace>/tags/items/<path>.json.
+// Stand-in for Minecraft's ItemTags: read from data/<namespace>/tags/items/.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.*;
+import java.util.regex.*;
 
 public class ItemTags {
 	private static final Map<TagKey<Item>, Set<ResourceLocation>> LOADED = new HashMap<>();

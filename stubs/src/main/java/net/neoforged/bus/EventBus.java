@@ -1,15 +1,10 @@
-// Stand-in for NeoForge's event bus: a class's static @SubscribeEvent methods and added listeners, called for the events of their type.
+// Stand-in for NeoForge's event bus.
 package net.neoforged.bus;
 
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.bus.api.*;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
 
 public class EventBus implements IEventBus {
@@ -25,17 +20,13 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public synchronized <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener) {
+	public <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener) {
 		listeners.add(new Listener<>(eventType, listener));
 	}
 
 	@Override
 	public <T extends Event> T post(T event) {
-		List<Listener<?>> current;
-		synchronized (this) {
-			current = List.copyOf(listeners);
-		}
-		for (Listener<?> listener : current)
+		for (Listener<?> listener : List.copyOf(listeners))
 			listener.accept(event);
 		return event;
 	}

@@ -1,30 +1,23 @@
-// Stand-in for NeoForge's mod loader: finds the mod beside its META-INF/mods.toml, constructs it, registers its subscribers and fires the start-up events.
+// Stand-in for NeoForge's mod loader: constructs the mod beside META-INF/mods.toml and fires the start-up events.
 package net.neoforged.fml;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlFormat;
 
 import net.minecraft.core.Registry;
-import net.minecraft.network.chat.Component;
 import net.neoforged.bus.EventBus;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlerEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 import java.io.Reader;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
 
 public class ModLoader {
@@ -67,13 +60,6 @@ public class ModLoader {
 			for (Event event : List.of(new RegisterCapabilitiesEvent(), new EntityAttributeCreationEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(), new EntityRenderersEvent.RegisterRenderers(),
 					new RegisterMenuScreensEvent(), new RegisterPayloadHandlerEvent()))
 				modBus.post(event);
-			try (Stream<Path> languages = Files.walk(root.resolve("assets"))) {
-				for (Path file : languages.filter(file -> file.endsWith(Path.of("lang", "en_us.json"))).toList()) {
-					Matcher entry = Pattern.compile("\"([^\"]+)\"\\s*:\\s*\"([^\"]*)\"").matcher(Files.readString(file));
-					while (entry.find())
-						Component.LANGUAGE.put(entry.group(1), entry.group(2));
-				}
-			}
 		} catch (Exception e) {
 			throw new IllegalStateException("The mod failed to load", e);
 		}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModLoadingContext: registering a config spec loads config/<file name> under the game directory.
+// Stand-in for NeoForge's ModLoadingContext.
 package net.neoforged.fml;
 
 import net.neoforged.fml.config.ModConfig;

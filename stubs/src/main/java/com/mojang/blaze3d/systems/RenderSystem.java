@@ -1,4 +1,4 @@
-// Stand-in for blaze3d's RenderSystem; there is no graphics device, so its switches change nothing.
+// Stand-in for blaze3d's RenderSystem; there is no graphics device.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

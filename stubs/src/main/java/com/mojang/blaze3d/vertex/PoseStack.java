@@ -1,4 +1,4 @@
-// Stand-in for blaze3d's PoseStack; the renderer is not rebuilt, so it holds nothing.
+// Stand-in for blaze3d's PoseStack; nothing is drawn.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

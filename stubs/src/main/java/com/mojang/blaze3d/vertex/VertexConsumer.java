@@ -1,4 +1,4 @@
-// Stand-in for blaze3d's VertexConsumer; the renderer is not rebuilt, so it takes nothing.
+// Stand-in for blaze3d's VertexConsumer; nothing is drawn.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

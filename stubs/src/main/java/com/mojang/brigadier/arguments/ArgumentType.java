@@ -1,4 +1,4 @@
-// Stand-in for brigadier's ArgumentType: turns one word into a value.
+// Stand-in for brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's DoubleArgumentType: a number.
+// Stand-in for brigadier's DoubleArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's StringArgumentType: a single word.
+// Stand-in for brigadier's StringArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,37 +1,34 @@
-// Stand-in for brigadier's ArgumentBuilder: a node with its children and the command run when input ends on it.
+// Stand-in for brigadier's argument builders: a literal word, or an argument its type parses.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-	private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
-	private Command<S> command;
+public class ArgumentBuilder<S> {
+	public final String name;
+	public final List<ArgumentBuilder<S>> arguments = new ArrayList<>();
+	public Command<S> command;
+	private final ArgumentType<?> type;
 
-	public T then(ArgumentBuilder<S, ?> argument) {
+	public ArgumentBuilder(String name, ArgumentType<?> type) {
+		this.name = name;
+		this.type = type;
+	}
+
+	public ArgumentBuilder<S> then(ArgumentBuilder<S> argument) {
 		arguments.add(argument);
-		return getThis();
+		return this;
 	}
 
-	public T executes(Command<S> command) {
+	public ArgumentBuilder<S> executes(Command<S> command) {
 		this.command = command;
-		return getThis();
+		return this;
 	}
 
-	public List<ArgumentBuilder<S, ?>> getArguments() {
-		return arguments;
+	public Object parse(String word) throws CommandSyntaxException {
+		return type != null ? type.parse(word) : name.equals(word) ? word : null;
 	}
-
-	public Command<S> getCommand() {
-		return command;
-	}
-
-	protected abstract T getThis();
-
-	public abstract String getName();
-
-	public abstract Object parse(String word) throws CommandSyntaxException;
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's GuiGraphics: keeps what is drawn, each texture with whether its resource exists.
+// Stand-in for Minecraft's GuiGraphics: keeps what is drawn.
 package net.minecraft.client.gui;
 
 import net.minecraft.resources.ResourceLocation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GuiGraphics {
 	public final List<Blit> blits = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType: names the texture a buffer draws with.
+// Stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

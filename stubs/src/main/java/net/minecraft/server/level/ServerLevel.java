@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: each tick runs the due scheduled block ticks, the random block ticks, then every player.
+// Stand-in for Minecraft's ServerLevel: a tick runs the due block ticks, random ticks, then each player.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
@@ -7,8 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class ServerLevel extends Level {
 	public int randomTickSpeed = 3;
@@ -34,12 +33,12 @@ public class ServerLevel extends Level {
 				scheduledTicks.remove(tick);
 				BlockState state = getBlockState(tick.pos());
 				if (state.getBlock() == tick.block())
-					state.tick(this, tick.pos(), random);
+					state.getBlock().tick(state, this, tick.pos(), random);
 			}
 		}
 		for (Map.Entry<BlockPos, BlockState> block : Map.copyOf(blocks).entrySet())
-			if (block.getValue().isRandomlyTicking() && getBlockState(block.getKey()) == block.getValue() && random.nextInt(4096) < randomTickSpeed)
-				block.getValue().randomTick(this, block.getKey(), random);
+			if (block.getValue().getBlock().isRandomlyTicking(block.getValue()) && getBlockState(block.getKey()) == block.getValue() && random.nextInt(4096) < randomTickSpeed)
+				block.getValue().getBlock().randomTick(block.getValue(), this, block.getKey(), random);
 		for (ServerPlayer player : players())
 			player.tick();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: game mode, and menus opened on the server with their client screen.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
@@ -12,7 +12,6 @@ import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
-	public AbstractContainerMenu containerMenu;
 	private int containerCounter;
 
 	public ServerPlayer(ServerLevel level, GameProfile profile) {
@@ -29,8 +28,8 @@ public class ServerPlayer extends Player {
 	}
 
 	public void openMenu(MenuProvider provider) {
-		containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
-		AbstractContainerMenu clientMenu = containerMenu.getType().create(containerMenu.containerId, getInventory(), null);
+		AbstractContainerMenu menu = provider.createMenu(++containerCounter, getInventory(), this);
+		AbstractContainerMenu clientMenu = menu.getType().create(menu.containerId, getInventory(), null);
 		Minecraft.getInstance().setScreen(MenuScreens.create(clientMenu, getInventory(), provider.getDisplayName()));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffects: the game's own effects that the mod gives.
+// Stand-in for Minecraft's MobEffects.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.registries.BuiltInRegistries;

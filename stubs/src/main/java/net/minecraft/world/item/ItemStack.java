@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and a tag; empty at count 0.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.ItemTags;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.tags.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -60,10 +58,6 @@ public final class ItemStack {
 
 	public boolean is(TagKey<Item> tag) {
 		return ItemTags.contains(tag, getItem());
-	}
-
-	public CompoundTag getTag() {
-		return tag;
 	}
 
 	public CompoundTag getOrCreateTag() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the game's own items that the mod uses.
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,27 +1,19 @@
-// Stand-in for Minecraft's Level: blocks by position (air elsewhere), block entities and their capabilities, entities, sky and light.
+// Stand-in for Minecraft's Level: blocks (air elsewhere), block entities, entities and sky.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public abstract class Level implements LevelAccessor, ILevelExtension {
 	public static final ResourceKey<Level> OVERWORLD = new ResourceKey<>(new ResourceLocation("overworld"));
@@ -31,7 +23,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	protected final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	protected long gameTime;
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	private final Map<BlockPos, Integer> lights = new HashMap<>();
 	private final ResourceKey<Level> dimension;
 
 	protected Level(ResourceKey<Level> dimension) {
@@ -64,7 +55,7 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		for (Direction direction : Direction.values()) {
 			BlockPos neighbor = pos.relative(direction);
 			BlockState neighborState = getBlockState(neighbor);
-			BlockState updated = neighborState.updateShape(direction.getOpposite(), state, this, neighbor, pos);
+			BlockState updated = neighborState.getBlock().updateShape(neighborState, direction.getOpposite(), state, this, neighbor, pos);
 			if (updated != neighborState)
 				setBlock(neighbor, updated, flags);
 		}
@@ -86,13 +77,9 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		return dimension != NETHER && blocks.entrySet().stream().noneMatch(block -> block.getKey().getX() == pos.getX() && block.getKey().getZ() == pos.getZ() && block.getKey().getY() >= pos.getY());
 	}
 
-	public void setLight(BlockPos pos, int light) {
-		lights.put(pos, light);
-	}
-
 	@Override
 	public int getMaxLocalRawBrightness(BlockPos pos) {
-		return Math.max(lights.getOrDefault(pos, 0), canSeeSkyFromBelowWater(pos) ? 15 : 0);
+		return canSeeSkyFromBelowWater(pos) ? 15 : 0;
 	}
 
 	public boolean addFreshEntity(Entity entity) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's AttachmentType: the default value an entity's data starts from.
+// Stand-in for NeoForge's AttachmentType.
 package net.neoforged.neoforge.attachment;
 
 import net.neoforged.neoforge.common.util.INBTSerializable;

@@ -1,17 +1,12 @@
-// Stand-in for NeoForge's ModConfigSpec: reads its TOML file, writing the defaults with their comments for keys it lacks or holds in the wrong type.
+// Stand-in for NeoForge's ModConfigSpec: a TOML file, with the defaults written for the keys it lacks.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
 import com.electronwill.nightconfig.toml.TomlFormat;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.function.Supplier;
 
 public class ModConfigSpec {

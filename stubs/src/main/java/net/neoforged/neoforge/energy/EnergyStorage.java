@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's EnergyStorage: energy up to a capacity, moved in and out at most a set amount a call.
+// Stand-in for NeoForge's EnergyStorage.
 package net.neoforged.neoforge.energy;
 
-import net.minecraft.nbt.IntTag;
-import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.*;
 import net.neoforged.neoforge.common.util.INBTSerializable;
 
 public class EnergyStorage implements IEnergyStorage, INBTSerializable<Tag> {

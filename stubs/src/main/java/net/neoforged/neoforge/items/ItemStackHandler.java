@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemStackHandler: a row of item slots, saved slot by slot.
+// Stand-in for NeoForge's ItemStackHandler.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.nbt.CompoundTag;
@@ -15,12 +15,6 @@ public class ItemStackHandler implements IItemHandler, INBTSerializable<Compound
 		Arrays.fill(stacks, ItemStack.EMPTY);
 	}
 
-	@Override
-	public int getSlots() {
-		return stacks.length;
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return stacks[slot];
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor: writes a payload, reads it back with its reader and runs its handler for the client's player.
+// Stand-in for NeoForge's PacketDistributor: a payload is written, read back and handled for the client's player.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.client.Minecraft;
@@ -7,12 +7,9 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.network.handling.IPlayPayloadHandler;
-import net.neoforged.neoforge.network.handling.PlayPayloadContext;
+import net.neoforged.neoforge.network.handling.*;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 public class PacketDistributor {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder: an entry's id, and the entry once its registry has been filled.
+// Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

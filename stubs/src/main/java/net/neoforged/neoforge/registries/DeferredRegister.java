@@ -1,12 +1,11 @@
-// Stand-in for NeoForge's DeferredRegister: once attached to the mod bus, creates its entries when their registry is filled.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.IEventBus;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 public class DeferredRegister<T> {

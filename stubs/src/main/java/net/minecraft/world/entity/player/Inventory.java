@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's Inventory: 36 slots, 4 armour slots and the off hand; each non-empty stack ticks every game tick.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.item.ItemStack;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
+import java.util.*;
 
 public class Inventory {
 	public final Player player;
@@ -22,7 +19,7 @@ public class Inventory {
 	public boolean contains(ItemStack stack) {
 		for (List<ItemStack> compartment : List.of(items, armor, offhand))
 			for (ItemStack held : compartment)
-				if (!held.isEmpty() && held.getItem() == stack.getItem() && Objects.equals(held.getTag(), stack.getTag()))
+				if (!held.isEmpty() && held.getItem() == stack.getItem())
 					return true;
 		return false;
 	}

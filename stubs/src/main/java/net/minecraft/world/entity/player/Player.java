@@ -1,19 +1,16 @@
-// Stand-in for Minecraft's Player: inventory, game profile and the chat and action-bar lines that reach it.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.TickEvent;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Player extends LivingEntity {
 	public final List<String> messages = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the game's own blocks that the mod and its runs use.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayPayloadContext: the receiving side's work handler and player.
+// Stand-in for NeoForge's PlayPayloadContext.
 package net.neoforged.neoforge.network.handling;
 
 import net.minecraft.world.entity.player.Player;

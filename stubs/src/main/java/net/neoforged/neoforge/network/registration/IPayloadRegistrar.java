@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IPayloadRegistrar: records each payload's reader and handler.
+// Stand-in for NeoForge's IPayloadRegistrar.
 package net.neoforged.neoforge.network.registration;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,25 +1,18 @@
-// Stand-in for Minecraft's AttributeSupplier: an entity kind's attributes and their base values.
+// Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class AttributeSupplier {
-	private final Map<Attribute, Double> values;
-
-	private AttributeSupplier(Map<Attribute, Double> values) {
-		this.values = values;
-	}
-
+public record AttributeSupplier(Map<Attribute, Double> values) {
 	public static Builder builder() {
 		return new Builder();
 	}
 
 	public double getValue(Attribute attribute) {
-		Double value = values.get(attribute);
-		if (value == null)
+		if (!values.containsKey(attribute))
 			throw new IllegalArgumentException("Can't find attribute " + attribute.getDescriptionId());
-		return value;
+		return values.get(attribute);
 	}
 
 	public static class Builder {

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's DefaultAttributes: the attributes registered for each entity kind.
+// Stand-in for Minecraft's DefaultAttributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.world.entity.EntityType;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class DefaultAttributes {
 	public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
