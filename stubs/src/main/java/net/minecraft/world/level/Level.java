@@ -23,6 +23,7 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	protected final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	protected long gameTime;
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final Map<BlockPos, Integer> lights = new HashMap<>();
 	private final ResourceKey<Level> dimension;
 
 	protected Level(ResourceKey<Level> dimension) {
@@ -77,9 +78,13 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		return dimension != NETHER && blocks.entrySet().stream().noneMatch(block -> block.getKey().getX() == pos.getX() && block.getKey().getZ() == pos.getZ() && block.getKey().getY() >= pos.getY());
 	}
 
+	public void setLight(BlockPos pos, int light) {
+		lights.put(pos, light);
+	}
+
 	@Override
 	public int getMaxLocalRawBrightness(BlockPos pos) {
-		return canSeeSkyFromBelowWater(pos) ? 15 : 0;
+		return lights.getOrDefault(pos, canSeeSkyFromBelowWater(pos) ? 15 : 0);
 	}
 
 	public boolean addFreshEntity(Entity entity) {
