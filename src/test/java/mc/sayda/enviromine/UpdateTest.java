@@ -39,6 +39,12 @@ class UpdateTest extends HostTest {
 		player.addEffect(new MobEffectInstance(EnviromineModMobEffects.CLEAN_AIR.get(), 100, 0, false, false));
 		server.tick();
 		assertEquals(0, vars(player).toxicity, "Clean Air leaves toxicity unset");
+		ticks(101);
+		assertEquals(30, vars(player).toxicity);
+		player.addEffect(new MobEffectInstance(EnviromineModMobEffects.CLEAN_AIR.get(), 100, 0, false, false));
+		vars(player).health = 50;
+		ticks(5);
+		assertEquals(50 + 5 * 0.1, vars(player).health, 1e-9, "Clean Air stops the drain below the toxic level");
 
 		ServerPlayer inNether = server.addPlayer("Alex", server.nether);
 		inNether.setPos(0.5, 33, 0.5);

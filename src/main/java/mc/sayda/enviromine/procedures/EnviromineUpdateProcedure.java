@@ -65,9 +65,9 @@ public class EnviromineUpdateProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 		}
-		// Unmasked players below the threshold lose GAS_MASK_DRAIN / 20 times toxicity each call,
-		// e.g. drain 1 at toxicity 30 costs 1.5.
-		if (!(entity instanceof LivingEntity _livEnt50 && _livEnt50.hasEffect(EnviromineModMobEffects.TOXIC_AIR.get()))) {
+		// Unmasked players below the threshold and without Clean Air lose GAS_MASK_DRAIN / 20 times
+		// toxicity each call, e.g. drain 1 at toxicity 30 costs 1.5.
+		if (!(entity instanceof LivingEntity _livEnt50 && (_livEnt50.hasEffect(EnviromineModMobEffects.TOXIC_AIR.get()) || _livEnt50.hasEffect(EnviromineModMobEffects.CLEAN_AIR.get())))) {
 			if (!(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("enviromine:gas_masks"))) && (EnviromineConfigConfiguration.TOXICITY_START.get() - entity.getY()) > 0) {
 				{
 					EnviromineModVariables.PlayerVariables _vars = entity.getData(EnviromineModVariables.PLAYER_VARIABLES);

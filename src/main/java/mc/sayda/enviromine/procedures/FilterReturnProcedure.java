@@ -1,9 +1,12 @@
 package mc.sayda.enviromine.procedures;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+
+import java.util.Objects;
 
 /**
  * Builds the HUD text for the helmet's filter value, rounded to a whole number.
@@ -12,7 +15,7 @@ public class FilterReturnProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		// getOrCreateTag adds an empty tag to the helmet, so a stack without one reads 0.
-		return "\u00A77Mask Filter: " + Math.round((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getOrCreateTag().getDouble("filter"));
+		// A helmet without a tag reads 0, and none is added to it.
+		return "\u00A77Mask Filter: " + Math.round(Objects.requireNonNullElse((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getTag(), new CompoundTag()).getDouble("filter"));
 	}
 }

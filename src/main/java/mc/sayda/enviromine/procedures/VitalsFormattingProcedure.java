@@ -3,12 +3,15 @@ package mc.sayda.enviromine.procedures;
 import mc.sayda.enviromine.configuration.EnviromineConfigConfiguration;
 import mc.sayda.enviromine.network.EnviromineModVariables;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+
+import java.util.Objects;
 
 /**
  * Writes a vitals line to the action bar. Which fields appear depends on whether sanity and lung
@@ -28,7 +31,7 @@ public class VitalsFormattingProcedure {
                         + "§f | §2T : "
                         + Math.round(entity.getData(EnviromineModVariables.PLAYER_VARIABLES).toxicity)
                         + "§f | §7F : "
-                        + Math.round((entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getOrCreateTag().getDouble("filter"))
+                        + Math.round(Objects.requireNonNullElse((entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getTag(), new CompoundTag()).getDouble("filter"))
                         + "§f |"
                   ),
                   true
@@ -46,7 +49,7 @@ public class VitalsFormattingProcedure {
                         + "§f | §2T : "
                         + Math.round(entity.getData(EnviromineModVariables.PLAYER_VARIABLES).toxicity)
                         + "§f | §7F : "
-                        + Math.round((entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getOrCreateTag().getDouble("filter"))
+                        + Math.round(Objects.requireNonNullElse((entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getTag(), new CompoundTag()).getDouble("filter"))
                         + "§f |"
                   ),
                   true
@@ -64,7 +67,7 @@ public class VitalsFormattingProcedure {
                         + "§f | §2T : "
                         + Math.round(entity.getData(EnviromineModVariables.PLAYER_VARIABLES).toxicity)
                         + "§f | §7F : "
-                        + Math.round((entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getOrCreateTag().getDouble("filter"))
+                        + Math.round(Objects.requireNonNullElse((entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getTag(), new CompoundTag()).getDouble("filter"))
                         + "§f |"
                   ),
                   true
@@ -84,7 +87,7 @@ public class VitalsFormattingProcedure {
                      + "§f | §2T : "
                      + Math.round(entity.getData(EnviromineModVariables.PLAYER_VARIABLES).toxicity)
                      + "§f | §7F : "
-                     + Math.round((entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getOrCreateTag().getDouble("filter"))
+                     + Math.round(Objects.requireNonNullElse((entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getTag(), new CompoundTag()).getDouble("filter"))
                      + "§f |"
                ),
                true

@@ -60,6 +60,10 @@ public final class ItemStack {
 		return ItemTags.contains(tag, getItem());
 	}
 
+	public CompoundTag getTag() {
+		return tag;
+	}
+
 	public CompoundTag getOrCreateTag() {
 		if (tag == null)
 			tag = new CompoundTag();
