@@ -25,13 +25,13 @@ public class EnviromineConfigConfiguration {
 		VENT_SYSTEM = BUILDER.comment("Enable the Ventilation system? (True)").define("VentSystem", true);
 		// Passing a double default makes the value parse as a double even when the file holds a
 		// whole number.
-		BURNING_COAL_RANGE = BUILDER.comment("The cubic number of blocks effected by Burning Coal (16.0)").define("BurningCoalRange", (double) (16));
-		VENTILATION_RANGE = BUILDER.comment("The cubic number of blocks effected by the Ventilation System (16.0)").define("VentilationSystem", (double) (16));
+		BURNING_COAL_RANGE = BUILDER.comment("The cubic number of blocks effected by Burning Coal (16.0)").define("BurningCoalRange", 16.0);
+		VENTILATION_RANGE = BUILDER.comment("The cubic number of blocks effected by the Ventilation System (16.0)").define("VentilationSystem", 16.0);
 		SANITY = BUILDER.comment("Enable Sanity? (True)").define("Sanity", true);
 		// The config key names must stay stable, since renaming one drops any value players
 		// already saved under the old key.
 		GAS_MASK_DRAIN = BUILDER.comment("Gas Mask drain multiplier (0.01 | divided by 10 & 20 for the other masks) ").define("GasMaskDrain", 0.01D);
-		TOXICITY_START = BUILDER.comment("Cave toxicity starting Y level (63.0)").define("ToxicityStart", (double) (63));
+		TOXICITY_START = BUILDER.comment("Cave toxicity starting Y level (63.0)").define("ToxicityStart", 63.0);
 		LUNG_DAMAGE_DEATH = BUILDER.comment("Keep Lung Damage on death? (True)").define("LungDamageDeath", true);
 		LUNG_DAMAGE = BUILDER.comment("Enable Lung Damage? (True)").define("LungDamage", true);
 		LIMIT_OVERWORLD = BUILDER.comment("Limit the mod to only work in the Overworld? (False)").define("LimitOverworld", false);

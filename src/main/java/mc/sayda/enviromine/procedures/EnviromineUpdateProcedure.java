@@ -76,7 +76,7 @@ public class EnviromineUpdateProcedure {
 				}
 			}
 		}
-		if ((boolean) EnviromineConfigConfiguration.SANITY.get()) {
+		if (EnviromineConfigConfiguration.SANITY.get()) {
 			// Light above 7 raises sanity by 0.004 per brightness level; light 7 or less lowers it
 			// by 0.002 times (16 minus light), so darker costs more.
 			if (world.getMaxLocalRawBrightness(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ())) > 7) {
@@ -106,7 +106,7 @@ public class EnviromineUpdateProcedure {
 				_entity.addEffect(new MobEffectInstance(EnviromineModMobEffects.SUFFOCATION.get(), 20, 0, false, false));
 		}
 		// Insanity gets a random 100 to 300 tick duration and is not refreshed while active.
-		if ((boolean) EnviromineConfigConfiguration.SANITY.get() && entity.getData(EnviromineModVariables.PLAYER_VARIABLES).sanity <= 0 && !(entity instanceof LivingEntity _livEnt79 && _livEnt79.hasEffect(EnviromineModMobEffects.INSANITY.get()))) {
+		if (EnviromineConfigConfiguration.SANITY.get() && entity.getData(EnviromineModVariables.PLAYER_VARIABLES).sanity <= 0 && !(entity instanceof LivingEntity _livEnt79 && _livEnt79.hasEffect(EnviromineModMobEffects.INSANITY.get()))) {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(EnviromineModMobEffects.INSANITY.get(), Mth.nextInt(RandomSource.create(), 100, 300), 0, false, false));
 		}

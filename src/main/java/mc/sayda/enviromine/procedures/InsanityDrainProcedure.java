@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -25,8 +24,8 @@ public class InsanityDrainProcedure {
       if (entity != null) {
          // Drain only happens below the configured toxicity start height, and only without the
          // clean air effect; creative and spectator players are exempt.
-         if ((Double)EnviromineConfigConfiguration.TOXICITY_START.get() - entity.getY() > 0.0
-            && (!(entity instanceof LivingEntity _livingEntity) || !_livingEntity.hasEffect((MobEffect)EnviromineModMobEffects.CLEAN_AIR.get()))
+         if (EnviromineConfigConfiguration.TOXICITY_START.get() - entity.getY() > 0.0
+            && (!(entity instanceof LivingEntity _livingEntity) || !_livingEntity.hasEffect(EnviromineModMobEffects.CLEAN_AIR.get()))
             && (!new Object() {
       // On the server the mode comes from the player's game mode; on a client it comes from the
       // connection's player list, and any other entity counts as not creative.

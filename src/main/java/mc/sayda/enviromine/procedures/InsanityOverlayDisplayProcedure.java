@@ -2,7 +2,6 @@ package mc.sayda.enviromine.procedures;
 
 import mc.sayda.enviromine.init.EnviromineModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -15,7 +14,7 @@ public class InsanityOverlayDisplayProcedure {
          return false;
       } else {
          // Shown only while the entity has the insanity effect; non-living entities never show it.
-         if (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect((MobEffect)EnviromineModMobEffects.INSANITY.get())) {
+         if (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(EnviromineModMobEffects.INSANITY.get())) {
             return true;
          }
 

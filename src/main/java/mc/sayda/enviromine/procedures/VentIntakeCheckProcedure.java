@@ -13,12 +13,12 @@ public class VentIntakeCheckProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z) {
       // An intake only works with the vent system enabled, with open sky above it and when it sits
       // above y 63.
-      if ((Boolean)EnviromineConfigConfiguration.VENT_SYSTEM.get()
+      if (EnviromineConfigConfiguration.VENT_SYSTEM.get()
          && world.canSeeSkyFromBelowWater(BlockPos.containing(x, y + 1.0, z))
          && y > 63.0
          && world instanceof ILevelExtension _ext) {
          // Energy is asked for on the top face of the intake block itself.
-         IEnergyStorage _entityEntityCapability = (IEnergyStorage)_ext.getCapability(
+         IEnergyStorage _entityEntityCapability = _ext.getCapability(
             Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.UP
          );
          if (_entityEntityCapability != null) {

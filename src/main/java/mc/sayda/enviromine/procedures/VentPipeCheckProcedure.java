@@ -13,7 +13,7 @@ public class VentPipeCheckProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z) {
       // Only pulls from an intake or pipe directly above, and only when it holds at least 50
       // energy, so a part transfer never happens.
-      if ((Boolean)EnviromineConfigConfiguration.VENT_SYSTEM.get()
+      if (EnviromineConfigConfiguration.VENT_SYSTEM.get()
          && (
             world.getBlockState(BlockPos.containing(x, y + 1.0, z)).getBlock() == EnviromineModBlocks.VENT_INTAKE.get()
                || world.getBlockState(BlockPos.containing(x, y + 1.0, z)).getBlock() == EnviromineModBlocks.VENT_PIPE.get()
@@ -22,7 +22,7 @@ public class VentPipeCheckProcedure {
       // Reports 0 when the level has no capability support or the block has no energy storage.
       public int getEnergyStored(LevelAccessor level, BlockPos pos) {
          if (level instanceof ILevelExtension _ext) {
-                IEnergyStorage _entityEntity = (IEnergyStorage)_ext.getCapability(Capabilities.EnergyStorage.BLOCK, pos, null);
+                IEnergyStorage _entityEntity = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, pos, null);
             if (_entityEntity != null) {
                 return _entityEntity.getEnergyStored();
             }
@@ -35,14 +35,14 @@ public class VentPipeCheckProcedure {
          if (world instanceof ILevelExtension _ext) {
             // Extract comes before receive, and neither checks the other's result. If this block
             // cannot take all 50, the excess is lost rather than left above.
-            IEnergyStorage _entityEntity = (IEnergyStorage)_ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y + 1.0, z), null);
+            IEnergyStorage _entityEntity = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y + 1.0, z), null);
             if (_entityEntity != null) {
                _entityEntity.extractEnergy(50, false);
             }
          }
 
          if (world instanceof ILevelExtension _ext) {
-            IEnergyStorage _entityEntity = (IEnergyStorage)_ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
+            IEnergyStorage _entityEntity = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
             if (_entityEntity != null) {
                _entityEntity.receiveEnergy(50, false);
             }

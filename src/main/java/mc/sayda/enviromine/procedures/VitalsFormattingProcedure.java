@@ -21,7 +21,7 @@ public class VitalsFormattingProcedure {
    public static void execute(Entity entity) {
       if (entity != null) {
          // Both off: only health, toxicity and filter are shown.
-         if (!(Boolean)EnviromineConfigConfiguration.SANITY.get() && !(Boolean)EnviromineConfigConfiguration.LUNG_DAMAGE.get()) {
+         if (!EnviromineConfigConfiguration.SANITY.get() && !EnviromineConfigConfiguration.LUNG_DAMAGE.get()) {
             // Only sent from the server side, so the message goes out once per call.
             if (entity instanceof Player _player && !_player.level().isClientSide()) {
                _player.displayClientMessage(
@@ -37,7 +37,7 @@ public class VitalsFormattingProcedure {
                   true
                );
             }
-         } else if (!(Boolean)EnviromineConfigConfiguration.SANITY.get()) {
+         } else if (!EnviromineConfigConfiguration.SANITY.get()) {
             // Sanity off: lung damage is added to the line.
             if (entity instanceof Player _player && !_player.level().isClientSide()) {
                _player.displayClientMessage(
@@ -55,7 +55,7 @@ public class VitalsFormattingProcedure {
                   true
                );
             }
-         } else if (!(Boolean)EnviromineConfigConfiguration.LUNG_DAMAGE.get()) {
+         } else if (!EnviromineConfigConfiguration.LUNG_DAMAGE.get()) {
             // Lung damage off: sanity is added to the line.
             if (entity instanceof Player _player && !_player.level().isClientSide()) {
                _player.displayClientMessage(
