@@ -37,7 +37,6 @@ public class EnviromineUpdateProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack item = ItemStack.EMPTY;
 		// Toxicity is the depth below TOXICITY_START, e.g. start 40 at Y 10 gives 30; it is only
 		// set while positive and without Clean Air.
 		if ((EnviromineConfigConfiguration.TOXICITY_START.get() - entity.getY()) > 0 && !(entity instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(EnviromineModMobEffects.CLEAN_AIR.get()))) {
