@@ -18,12 +18,12 @@ public class VentIntakeCheckProcedure {
          && y > 63.0
          && world instanceof ILevelExtension _ext) {
          // Energy is asked for on the top face of the intake block itself.
-         IEnergyStorage _entityEntityCapability = _ext.getCapability(
+         IEnergyStorage _energyStorage = _ext.getCapability(
             Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.UP
          );
-         if (_entityEntityCapability != null) {
+         if (_energyStorage != null) {
             // Adds up to 50 per call; the storage may accept less when nearly full.
-            _entityEntityCapability.receiveEnergy(50, false);
+            _energyStorage.receiveEnergy(50, false);
          }
       }
    }

@@ -22,9 +22,9 @@ public class VentPipeCheckProcedure {
       // Reports 0 when the level has no capability support or the block has no energy storage.
       public int getEnergyStored(LevelAccessor level, BlockPos pos) {
          if (level instanceof ILevelExtension _ext) {
-                IEnergyStorage _entityEntity = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, pos, null);
-            if (_entityEntity != null) {
-                return _entityEntity.getEnergyStored();
+                IEnergyStorage _energyStorage = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, pos, null);
+            if (_energyStorage != null) {
+                return _energyStorage.getEnergyStored();
             }
          }
 
@@ -35,16 +35,16 @@ public class VentPipeCheckProcedure {
          if (world instanceof ILevelExtension _ext) {
             // Extract comes before receive, and neither checks the other's result. If this block
             // cannot take all 50, the excess is lost rather than left above.
-            IEnergyStorage _entityEntity = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y + 1.0, z), null);
-            if (_entityEntity != null) {
-               _entityEntity.extractEnergy(50, false);
+            IEnergyStorage _energyStorage = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y + 1.0, z), null);
+            if (_energyStorage != null) {
+               _energyStorage.extractEnergy(50, false);
             }
          }
 
          if (world instanceof ILevelExtension _ext) {
-            IEnergyStorage _entityEntity = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
-            if (_entityEntity != null) {
-               _entityEntity.receiveEnergy(50, false);
+            IEnergyStorage _energyStorage = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
+            if (_energyStorage != null) {
+               _energyStorage.receiveEnergy(50, false);
             }
          }
       }
